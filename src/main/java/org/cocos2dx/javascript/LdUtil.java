@@ -89,7 +89,6 @@ public class LdUtil {
      * Always landscape.
      */
     public static BDGameSDKSetting.Orientation getOrientation(){
-        BDGameSDKSetting.Orientation orit = BDGameSDKSetting.Orientation.LANDSCAPE;
-        return orit;
+        return BDGameSDKSetting.Orientation.LANDSCAPE;
     }
 }
