@@ -78,8 +78,7 @@ public class LdUtil {
         SDKImp.instance.appActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Toast toast = Toast.makeText(SDKImp.instance.appActivity, message,Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(SDKImp.instance.appActivity, message,Toast.LENGTH_SHORT).show();
             }
         });
 
