@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
 import android.util.Log;
+import android.widget.Toast;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -41,7 +42,7 @@ public class LdUtilTest {
     public void toast() {
         LdUtil.toast("hi");
         assertEquals("hi", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, ShadowToast.getLatestToast().getDuration());
+        assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
     }
 
     @Test
